@@ -1,0 +1,13 @@
+package net.mj.sanity.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.mj.sanity.network.SanityAndInsanityModVariables;
+
+public class DisplayCondition2Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity > 40
+				&& (entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity <= 60;
+	}
+}

@@ -1,0 +1,7 @@
+package net.mj.sanity.procedures;
+
+public class GhostTransparentEntityModelConditionProcedure {
+	public static boolean execute() {
+		return true;
+	}
+}

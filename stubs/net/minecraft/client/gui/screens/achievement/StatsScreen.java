@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.client.gui.screens.achievement;
+
+import net.minecraft.client.gui.screens.*;
+
+public class StatsScreen extends Screen {}

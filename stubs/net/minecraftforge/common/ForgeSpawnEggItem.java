@@ -1,0 +1,25 @@
+// Forge stand-in.
+package net.minecraftforge.common;
+
+import java.util.function.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+
+public class ForgeSpawnEggItem extends Item {
+	private final Supplier<? extends EntityType<? extends Mob>> type;
+
+	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties props) {
+		super(props);
+		this.type = type;
+	}
+
+	public Mob spawn(Level level, double x, double y, double z) {
+		Mob mob = type.get().m_20615_(level);
+		mob.x = x;
+		mob.y = y;
+		mob.z = z;
+		level.entities.add(mob);
+		return mob;
+	}
+}

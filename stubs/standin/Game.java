@@ -5,7 +5,6 @@ import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.function.*;
-import java.util.stream.*;
 import org.lwjgl.glfw.*;
 import com.mojang.blaze3d.platform.*;
 import com.mojang.blaze3d.vertex.*;
@@ -68,14 +67,14 @@ public class Game {
 	private static void load() throws Exception {
 		Path toml = Path.of(Game.class.getResource("/META-INF/mods.toml").toURI()), root = toml.getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
-		try (Stream<Path> files = Files.walk(root.resolve("net/mj/sanity"))) {
+		try (var files = Files.walk(root.resolve("net/mj/sanity"))) {
 			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList())
 				classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace(File.separatorChar, '.')));
 		}
 		Class<?> mod = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().orElseThrow();
-		String id = mod.getAnnotation(Mod.class).value();
-		if (!Files.readString(toml).contains("modId=\"" + id + "\""))
-			throw new IllegalStateException("META-INF/mods.toml does not name the mod " + id);
+		modId = mod.getAnnotation(Mod.class).value();
+		if (!Files.readString(toml).contains("modId=\"" + modId + "\""))
+			throw new IllegalStateException("META-INF/mods.toml does not name the mod " + modId);
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (Class<?> c : classes) {
 			Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
@@ -87,39 +86,40 @@ public class Game {
 				new EntityRenderersEvent.RegisterRenderers(renderers), new RegisterKeyMappingsEvent(keys), new RegisterParticleProvidersEvent(particles)))
 			modBus.post(event);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands));
-		modId = id;
 	}
 
-	@SuppressWarnings({ "rawtypes", "unchecked" })
 	public void run(String line) {
 		String[] words = line.split(" ");
-		Minecraft minecraft = Minecraft.m_91087_();
 		switch (words[0]) {
 			case "key" -> {
-				keys.stream().filter(key -> key.key == GLFW.GLFW_KEY_U).forEach(key -> {
-					key.m_7249_(true);
+				for (KeyMapping key : keys) {
+					key.m_7249_(key.key == GLFW.GLFW_KEY_U);
 					key.m_7249_(false);
-				});
+				}
 				MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 			}
 			case "tick" -> {
 				for (int i = Integer.parseInt(words[1]); i > 0; i--)
 					MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 			}
-			case "set" -> set(words[1], words[2]);
-			case "hit" -> level.entities.stream().filter(e -> e.getClass().getSimpleName().toLowerCase().contains(words[1])).map(LivingEntity.class::cast)
-					.min(Comparator.comparingDouble(e -> Math.abs(e.x - player.x))).orElseGet(() -> make(words[1])).m_6469_(new DamageSource("player", player, player), 3);
+			case "set" -> {
+				boolean on = words[2].equals("true");
+				switch (words[1]) {
+					case "fire" -> player.onFire = on;
+					case "water" -> player.inWater = on;
+					case "sky" -> level.sky = on;
+					case "food" -> player.m_36324_().foodLevel = Integer.parseInt(words[2]);
+					case "below" -> level.below = words[2].equals("soul_sand") ? new BlockState(Blocks.f_50135_, 0) : new BlockState(new Block(), Integer.parseInt(words[2]));
+					case "temperature" -> level.temperature = Float.parseFloat(words[2]);
+					case "time" -> level.dayTime = Long.parseLong(words[2]);
+				}
+			}
+			case "hit" -> level.entities.stream().filter(e -> e.getClass().getSimpleName().toLowerCase().contains(words[1])).findFirst().map(LivingEntity.class::cast).orElseGet(() -> make(words[1]))
+					.m_6469_(new DamageSource("player", player, player), 3);
 			case "effect" -> player.m_7292_(new MobEffectInstance(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(modId, "insanity_effect")), 6000));
 			case "hud" -> MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new Window(), new PoseStack()));
-			case "stats" -> {
-				minecraft.f_91080_ = new StatsScreen();
-				MinecraftForge.EVENT_BUS.post(new ScreenEvent.Render.Post(minecraft.f_91080_, new PoseStack()));
-				minecraft.f_91080_ = null;
-			}
-			case "ghost" -> {
-				EntityRendererProvider provider = renderers.get(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(modId, "ghost")));
-				((LivingEntityRenderer) provider.create(new EntityRendererProvider.Context(layers))).render(make("ghost"));
-			}
+			case "stats" -> MinecraftForge.EVENT_BUS.post(new ScreenEvent.Render.Post(new StatsScreen(), new PoseStack()));
+			case "ghost" -> ((LivingEntityRenderer<LivingEntity, ?>) renderers.get(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(modId, "ghost"))).create(new EntityRendererProvider.Context(layers))).render(make("ghost"));
 			default -> {
 				try {
 					commands.execute(line.replaceFirst("^/", ""), new CommandSourceStack(player, 4));
@@ -131,30 +131,14 @@ public class Game {
 		SimpleChannel.deliverToServer();
 	}
 
-	private void set(String what, String value) {
-		boolean on = value.equals("true");
-		switch (what) {
-			case "fire" -> player.onFire = on;
-			case "water" -> player.inWater = on;
-			case "sky" -> level.sky = on;
-			case "food" -> player.m_36324_().foodLevel = Integer.parseInt(value);
-			case "below" -> level.below = value.equals("soul_sand") ? new BlockState(Blocks.f_50135_, 0) : new BlockState(new Block(), Integer.parseInt(value));
-			case "temperature" -> level.temperature = Float.parseFloat(value);
-			case "time" -> level.dayTime = Long.parseLong(value);
-			default -> throw new IllegalArgumentException("unknown setting " + what);
-		}
-	}
-
 	private LivingEntity make(String name) {
-		if (name.equals("ghost"))
-			return ((ForgeSpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation(modId, "ghost_spawn_egg"))).spawn(level, player.x + 1, player.y, player.z);
 		LivingEntity entity = switch (name) {
 			case "villager" -> new Villager(null, level);
 			case "axolotl" -> new Axolotl(null, level);
 			case "golem" -> new AbstractGolem(null, level);
 			case "wolf" -> new Wolf(null, level);
 			case "phantom" -> new Phantom(null, level);
-			default -> throw new IllegalArgumentException("unknown creature " + name);
+			default -> ((ForgeSpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation(modId, name + "_spawn_egg"))).spawn(level);
 		};
 		entity.x = player.x + 1;
 		level.entities.add(entity);

@@ -14,12 +14,5 @@ public class ForgeSpawnEggItem extends Item {
 		this.type = type;
 	}
 
-	public Mob spawn(Level level, double x, double y, double z) {
-		Mob mob = type.get().m_20615_(level);
-		mob.x = x;
-		mob.y = y;
-		mob.z = z;
-		level.entities.add(mob);
-		return mob;
-	}
+	public Mob spawn(Level level) { return type.get().m_20615_(level); }
 }

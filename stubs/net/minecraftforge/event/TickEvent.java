@@ -7,7 +7,7 @@ import net.minecraftforge.eventbus.api.*;
 public class TickEvent implements Event {
 	public final Phase phase;
 	protected TickEvent(Phase phase) { this.phase = phase; }
-	public enum Phase { START, END }
+	public enum Phase { END }
 
 	public static class PlayerTickEvent extends TickEvent {
 		public final Player player;

@@ -9,14 +9,13 @@ public record DoubleArgumentType(double minimum, double maximum) implements Argu
 	public static double getDouble(CommandContext<?> context, String name) { return context.getArgument(name, Double.class); }
 
 	public Double parse(String word) throws CommandSyntaxException {
-		double value;
 		try {
-			value = Double.parseDouble(word);
+			double value = Double.parseDouble(word);
+			if (value >= minimum && value <= maximum)
+				return value;
+			throw new CommandSyntaxException("Double must be from " + minimum + " to " + maximum + ", found " + value);
 		} catch (NumberFormatException e) {
 			throw new CommandSyntaxException("Expected double");
 		}
-		if (value < minimum || value > maximum)
-			throw new CommandSyntaxException("Double must not be " + (value < minimum ? "less than " + minimum : "more than " + maximum) + ", found " + value);
-		return value;
 	}
 }

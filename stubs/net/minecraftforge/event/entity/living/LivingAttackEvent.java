@@ -5,4 +5,4 @@ import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 import net.minecraftforge.eventbus.api.*;
 
-public record LivingAttackEvent(LivingEntity getEntity, DamageSource getSource, float getAmount) implements Event {}
+public record LivingAttackEvent(LivingEntity getEntity, DamageSource getSource) implements Event {}

@@ -4,7 +4,6 @@ package standin;
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.function.*;
 import org.lwjgl.glfw.*;
 import com.mojang.blaze3d.platform.*;
 import com.mojang.blaze3d.vertex.*;
@@ -12,8 +11,6 @@ import com.mojang.brigadier.*;
 import com.mojang.brigadier.exceptions.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.screens.achievement.*;
-import net.minecraft.client.model.geom.*;
-import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.particle.*;
 import net.minecraft.client.player.*;
@@ -49,7 +46,7 @@ public class Game {
 	public static final List<KeyMapping> keys = new ArrayList<>();
 	public static final Map<ParticleType<?>, ParticleEngine.SpriteParticleRegistration<?>> particles = new HashMap<>();
 	private static final Map<EntityType<?>, EntityRendererProvider<?>> renderers = new HashMap<>();
-	private static final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new HashMap<>();
+	private static final EntityRendererProvider.Context context = new EntityRendererProvider.Context(new HashMap<>());
 	private static String modId;
 	public final ServerLevel level = new ServerLevel();
 	public final ServerPlayer player;
@@ -74,7 +71,7 @@ public class Game {
 		Class<?> mod = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().orElseThrow();
 		modId = mod.getAnnotation(Mod.class).value();
 		if (!Files.readString(toml).contains("modId=\"" + modId + "\""))
-			throw new IllegalStateException("META-INF/mods.toml does not name the mod " + modId);
+			throw new IllegalStateException("mods.toml lacks " + modId);
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (Class<?> c : classes) {
 			Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
@@ -82,7 +79,7 @@ public class Game {
 				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
 		}
 		mod.getConstructor().newInstance();
-		for (Event event : List.of(new RegisterCapabilitiesEvent(), new FMLCommonSetupEvent(), new EntityAttributeCreationEvent(), new EntityRenderersEvent.RegisterLayerDefinitions(layers),
+		for (Event event : List.of(new RegisterCapabilitiesEvent(), new FMLCommonSetupEvent(), new EntityAttributeCreationEvent(), new EntityRenderersEvent.RegisterLayerDefinitions(context.layers()),
 				new EntityRenderersEvent.RegisterRenderers(renderers), new RegisterKeyMappingsEvent(keys), new RegisterParticleProvidersEvent(particles)))
 			modBus.post(event);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands));
@@ -119,7 +116,7 @@ public class Game {
 			case "effect" -> player.m_7292_(new MobEffectInstance(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(modId, "insanity_effect")), 6000));
 			case "hud" -> MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new Window(), new PoseStack()));
 			case "stats" -> MinecraftForge.EVENT_BUS.post(new ScreenEvent.Render.Post(new StatsScreen(), new PoseStack()));
-			case "ghost" -> ((LivingEntityRenderer<LivingEntity, ?>) renderers.get(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(modId, "ghost"))).create(new EntityRendererProvider.Context(layers))).render(make("ghost"));
+			case "ghost" -> ((LivingEntityRenderer<LivingEntity, ?>) renderers.get(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(modId, "ghost"))).create(context)).render(make("ghost"));
 			default -> {
 				try {
 					commands.execute(line.replaceFirst("^/", ""), new CommandSourceStack(player, 4));

@@ -1,10 +1,8 @@
-// Brigadier stand-in.
+// Stand-in.
 package com.mojang.brigadier;
-
 import java.util.*;
 import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.exceptions.*;
-
 public class CommandDispatcher<S> {
 	private final LiteralArgumentBuilder<S> root = LiteralArgumentBuilder.literal("");
 	public void register(LiteralArgumentBuilder<S> command) { root.then(command); }

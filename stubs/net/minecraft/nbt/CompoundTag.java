@@ -1,8 +1,6 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.nbt;
-
 import java.util.*;
-
 public class CompoundTag extends HashMap<String, Object> {
 	public void m_128347_(String key, double value) { put(key, value); }
 	public void m_128379_(String key, boolean value) { put(key, value); }

@@ -1,9 +1,7 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.network;
-
 import java.util.*;
 import net.minecraft.nbt.*;
-
 public class FriendlyByteBuf extends ArrayDeque<Object> {
 	public FriendlyByteBuf writeInt(int value) { add(value); return this; }
 	public int readInt() { return (int) poll(); }

@@ -1,9 +1,7 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.registries;
-
+import java.util.*;
 import net.minecraft.resources.*;
-
-public interface IForgeRegistry<V> {
-	void register(ResourceLocation key, V value);
-	V getValue(ResourceLocation key);
+public class IForgeRegistry<V> extends HashMap<ResourceLocation, V> {
+	public V getValue(ResourceLocation key) { return get(key); }
 }

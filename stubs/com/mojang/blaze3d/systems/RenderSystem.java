@@ -1,19 +1,15 @@
-// Minecraft stand-in.
+// Stand-in.
 package com.mojang.blaze3d.systems;
-
 import java.util.function.*;
 import com.mojang.blaze3d.platform.GlStateManager.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.resources.*;
-
 public class RenderSystem {
 	public static ResourceLocation texture;
-
 	public static void draw(String line, ResourceLocation texture) {
 		boolean found = RenderSystem.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) != null;
 		System.out.println(found ? line : "missing texture " + texture);
 	}
-
 	public static void m_69465_() {}
 	public static void m_69458_(boolean flag) {}
 	public static void m_69478_() {}

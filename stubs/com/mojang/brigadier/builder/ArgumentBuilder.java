@@ -1,32 +1,30 @@
-// Brigadier stand-in.
+// Stand-in.
 package com.mojang.brigadier.builder;
-
 import java.util.*;
 import java.util.function.*;
 import com.mojang.brigadier.*;
+import com.mojang.brigadier.arguments.*;
 import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.*;
-
+@SuppressWarnings("unchecked")
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
-	final String name;
+	private final String name;
+	private final ArgumentType<?> type;
 	private final List<ArgumentBuilder<S, ?>> arguments = new ArrayList<>();
 	private Predicate<S> requirement = s -> true;
 	private Command<S> command;
-	ArgumentBuilder(String name) { this.name = name; }
-	abstract Object parse(String word) throws CommandSyntaxException;
-
-	@SuppressWarnings("unchecked")
-	private T self() { return (T) this; }
-
-	public T then(ArgumentBuilder<S, ?> argument) { arguments.add(argument); return self(); }
-	public T requires(Predicate<S> requirement) { this.requirement = requirement; return self(); }
-	public T executes(Command<S> command) { this.command = command; return self(); }
-
+	ArgumentBuilder(String name, ArgumentType<?> type) {
+		this.name = name;
+		this.type = type;
+	}
+	public T then(ArgumentBuilder<S, ?> argument) { arguments.add(argument); return (T) this; }
+	public T requires(Predicate<S> requirement) { this.requirement = requirement; return (T) this; }
+	public T executes(Command<S> command) { this.command = command; return (T) this; }
 	public int execute(S source, List<String> words, Map<String, Object> values) throws CommandSyntaxException {
 		if (words.isEmpty() && command != null)
 			return command.run(new CommandContext<>(source, values));
 		for (ArgumentBuilder<S, ?> argument : arguments) {
-			Object value = words.isEmpty() || !argument.requirement.test(source) ? null : argument.parse(words.get(0));
+			Object value = words.isEmpty() || !argument.requirement.test(source) ? null : argument.type.parse(words.get(0));
 			if (value != null) {
 				values.put(argument.name, value);
 				return argument.execute(source, words.subList(1, words.size()), values);

@@ -1,8 +1,6 @@
-// Brigadier stand-in.
+// Stand-in.
 package com.mojang.brigadier.builder;
-
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
-	private LiteralArgumentBuilder(String literal) { super(literal); }
+	private LiteralArgumentBuilder(String literal) { super(literal, word -> word.equals(literal) ? word : null); }
 	public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name); }
-	Object parse(String word) { return word.equals(name) ? word : null; }
 }

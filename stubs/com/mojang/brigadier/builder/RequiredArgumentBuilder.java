@@ -1,17 +1,7 @@
-// Brigadier stand-in.
+// Stand-in.
 package com.mojang.brigadier.builder;
-
 import com.mojang.brigadier.arguments.*;
-import com.mojang.brigadier.exceptions.*;
-
 public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
-	private final ArgumentType<T> type;
-
-	private RequiredArgumentBuilder(String name, ArgumentType<T> type) {
-		super(name);
-		this.type = type;
-	}
-
+	private RequiredArgumentBuilder(String name, ArgumentType<T> type) { super(name, type); }
 	public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) { return new RequiredArgumentBuilder<>(name, type); }
-	Object parse(String word) throws CommandSyntaxException { return type.parse(word); }
 }

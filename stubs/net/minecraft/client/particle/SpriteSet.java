@@ -1,8 +1,5 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.client.particle;
-
-import net.minecraft.client.renderer.texture.*;
-
 public interface SpriteSet {
-	TextureAtlasSprite m_5819_(int age, int lifetime);
+	Object m_5819_(int age, int lifetime);
 }

@@ -1,4 +1,3 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.network.chat;
-
 public record MutableComponent(String getString) implements Component {}

@@ -1,11 +1,9 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.network.protocol.*;
-import net.minecraft.resources.*;
 import net.minecraft.world.entity.item.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
@@ -14,20 +12,17 @@ import net.minecraftforge.common.*;
 import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.*;
 import net.minecraftforge.event.*;
-
 public abstract class Entity {
 	public Level f_19853_;
 	public double x, y, z;
 	public boolean onFire, inWater;
-	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
-
+	private final Collection<ICapabilitySerializable<?>> capabilities;
 	public Entity(EntityType<?> type, Level level) {
 		f_19853_ = level;
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this, new LinkedHashMap<>());
 		MinecraftForge.EVENT_BUS.post(event);
-		capabilities = event.getCapabilities();
+		capabilities = event.getCapabilities().values();
 	}
-
 	public double m_20185_() { return x; }
 	public double m_20186_() { return y; }
 	public double m_20189_() { return z; }
@@ -38,13 +33,11 @@ public abstract class Entity {
 	public Component m_5446_() { return Component.m_237113_(getClass().getSimpleName()); }
 	public Direction m_6350_() { return Direction.NORTH; }
 	public abstract Packet<?> m_5654_();
-
 	public ItemEntity m_19983_(ItemStack stack) {
 		System.out.println("drop " + stack);
 		return null;
 	}
-
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
-		return capabilities.values().stream().map(provider -> provider.getCapability(capability, side)).filter(LazyOptional::isPresent).findFirst().orElse(LazyOptional.empty());
+		return capabilities.stream().map(provider -> provider.getCapability(capability, side)).filter(LazyOptional::isPresent).findFirst().orElse(LazyOptional.empty());
 	}
 }

@@ -1,9 +1,7 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.item;
-
 public class Item {
 	public Item(Properties properties) {}
-
 	public static class Properties {
 		public Properties m_41491_(CreativeModeTab tab) { return this; }
 	}

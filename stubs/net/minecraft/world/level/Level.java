@@ -1,6 +1,5 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.level;
-
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.*;
@@ -10,7 +9,6 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.dimension.*;
 import net.minecraft.world.phys.*;
-
 public abstract class Level implements LevelAccessor {
 	public final List<Entity> entities = new ArrayList<>();
 	public boolean sky = true;
@@ -23,8 +21,7 @@ public abstract class Level implements LevelAccessor {
 	public long m_8044_() { return dayTime; }
 	public BlockState m_8055_(BlockPos pos) { return below; }
 	public Holder<Biome> m_204166_(BlockPos pos) { return () -> new Biome(temperature); }
-
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
-		return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> box.contains(e.x, e.y, e.z) && filter.test(e)).toList();
+		return entities.stream().filter(type::isInstance).map(type::cast).filter(filter).toList();
 	}
 }

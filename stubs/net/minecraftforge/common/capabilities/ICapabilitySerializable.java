@@ -1,7 +1,9 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.common.capabilities;
-
-public interface ICapabilitySerializable<T> extends ICapabilityProvider {
+import net.minecraft.core.*;
+import net.minecraftforge.common.util.*;
+public interface ICapabilitySerializable<T> {
+	<X> LazyOptional<X> getCapability(Capability<X> cap, Direction side);
 	T serializeNBT();
 	void deserializeNBT(T nbt);
 }

@@ -1,8 +1,6 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.common.util;
-
 import java.util.function.*;
-
 public record LazyOptional<T>(Supplier<T> supplier) {
 	public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
 	public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
@@ -10,7 +8,6 @@ public record LazyOptional<T>(Supplier<T> supplier) {
 	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 	public boolean isPresent() { return supplier != null; }
 	public T orElse(T other) { return isPresent() ? supplier.get() : other; }
-
 	public void ifPresent(Consumer<T> consumer) {
 		if (isPresent())
 			consumer.accept(supplier.get());

@@ -1,6 +1,5 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.client.gui.screens;
-
 public abstract class Screen {
 	public int f_96543_ = 427, f_96544_ = 240;
 }

@@ -1,9 +1,7 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.animal;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
-
 public class AbstractGolem extends PathfinderMob {
-	public AbstractGolem(EntityType<? extends AbstractGolem> type, Level level) { super(type, level); }
+	public AbstractGolem(EntityType<?> type, Level level) { super(type, level); }
 }

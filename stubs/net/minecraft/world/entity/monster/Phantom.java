@@ -1,9 +1,7 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.monster;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
-
 public class Phantom extends Mob {
-	public Phantom(EntityType<? extends Phantom> type, Level level) { super(type, level); }
+	public Phantom(EntityType<?> type, Level level) { super(type, level); }
 }

@@ -1,11 +1,9 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.player;
-
 import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.food.*;
 import net.minecraft.world.level.*;
-
 public abstract class Player extends LivingEntity {
 	private final FoodData foodData = new FoodData();
 	protected Player(Level level) { super(null, level); }

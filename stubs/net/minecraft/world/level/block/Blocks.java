@@ -1,6 +1,5 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.level.block;
-
 public class Blocks {
 	public static final Block f_50135_ = new Block();
 }

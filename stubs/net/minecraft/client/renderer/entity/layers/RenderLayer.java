@@ -1,9 +1,7 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.client.renderer.entity.layers;
-
 import net.minecraft.client.model.*;
 import net.minecraft.world.entity.*;
-
 public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
 	public abstract void render(T entity);
 }

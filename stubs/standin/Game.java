@@ -58,7 +58,7 @@ public class Game {
 		level.entities.add(player);
 		SimpleChannel.serverPlayer = player;
 		Minecraft.m_91087_().f_91074_ = new LocalPlayer(new ClientLevel());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
 	private static void load() throws Exception {
@@ -82,7 +82,7 @@ public class Game {
 		for (Event event : List.of(new RegisterCapabilitiesEvent(), new FMLCommonSetupEvent(), new EntityAttributeCreationEvent(), new EntityRenderersEvent.RegisterLayerDefinitions(context.layers()),
 				new EntityRenderersEvent.RegisterRenderers(renderers), new RegisterKeyMappingsEvent(keys), new RegisterParticleProvidersEvent(particles)))
 			modBus.post(event);
-		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands));
+		post(new RegisterCommandsEvent(commands));
 	}
 
 	public void run(String line) {
@@ -93,11 +93,11 @@ public class Game {
 					key.m_7249_(key.key == GLFW.GLFW_KEY_U);
 					key.m_7249_(false);
 				}
-				MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+				post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 			}
 			case "tick" -> {
 				for (int i = Integer.parseInt(words[1]); i > 0; i--)
-					MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+					post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 			}
 			case "set" -> {
 				boolean on = words[2].equals("true");
@@ -114,8 +114,8 @@ public class Game {
 			case "hit" -> level.entities.stream().filter(e -> e.getClass().getSimpleName().toLowerCase().contains(words[1])).findFirst().map(LivingEntity.class::cast).orElseGet(() -> make(words[1]))
 					.m_6469_(new DamageSource("player", player, player), 3);
 			case "effect" -> player.m_7292_(new MobEffectInstance(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(modId, "insanity_effect")), 6000));
-			case "hud" -> MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new Window(), new PoseStack()));
-			case "stats" -> MinecraftForge.EVENT_BUS.post(new ScreenEvent.Render.Post(new StatsScreen(), new PoseStack()));
+			case "hud" -> post(new RenderGuiEvent.Pre(new Window(), new PoseStack()));
+			case "stats" -> post(new ScreenEvent.Render.Post(new StatsScreen(), new PoseStack()));
 			case "ghost" -> ((LivingEntityRenderer<LivingEntity, ?>) renderers.get(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(modId, "ghost"))).create(context)).render(make("ghost"));
 			default -> {
 				try {
@@ -140,6 +140,10 @@ public class Game {
 		entity.x = player.x + 1;
 		level.entities.add(entity);
 		return entity;
+	}
+
+	private static void post(Event event) {
+		MinecraftForge.EVENT_BUS.post(event);
 	}
 
 	public static void main(String[] args) throws Exception {

@@ -10,9 +10,8 @@ public record DoubleArgumentType(double minimum, double maximum) implements Argu
 			double value = Double.parseDouble(word);
 			if (value >= minimum && value <= maximum)
 				return value;
-			throw new CommandSyntaxException("Double must be from " + minimum + " to " + maximum + ", found " + value);
 		} catch (NumberFormatException e) {
-			throw new CommandSyntaxException("Expected double");
 		}
+		throw new CommandSyntaxException("Expected a double from " + minimum + " to " + maximum + ", found " + word);
 	}
 }

@@ -38,6 +38,6 @@ public abstract class Entity {
 		return null;
 	}
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
-		return capabilities.stream().map(provider -> provider.getCapability(capability, side)).filter(LazyOptional::isPresent).findFirst().orElse(LazyOptional.empty());
+		return capabilities.stream().map(provider -> provider.getCapability(capability, side)).filter(found -> found.supplier() != null).findFirst().orElse(LazyOptional.empty());
 	}
 }

@@ -6,10 +6,9 @@ public record LazyOptional<T>(Supplier<T> supplier) {
 	public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
 	@SuppressWarnings("unchecked")
 	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
-	public boolean isPresent() { return supplier != null; }
-	public T orElse(T other) { return isPresent() ? supplier.get() : other; }
+	public T orElse(T other) { return supplier != null ? supplier.get() : other; }
 	public void ifPresent(Consumer<T> consumer) {
-		if (isPresent())
+		if (supplier != null)
 			consumer.accept(supplier.get());
 	}
 }

@@ -75,7 +75,7 @@ class SanityAndInsanityTest {
 		assertEquals("", run("hud"));
 		run("key");
 		for (int i = 1; i < 6; i++) {
-			assertTrue(run("/sanity " + (100 - 20 * i), "hud").matches((i == 5 ? "blit .*darkness.png.*\n" : "") + "blit .*state" + i + ".png 205 196 16 16\n"));
+			assertTrue(run("/sanity " + (100 - 20 * i), "hud").matches((i == 5 ? "blit .*darkness.png -209 -98 844 436\n" : "") + "blit .*state" + i + ".png 205 196 16 16\n"));
 			assertEquals(i > 3, DisplayCondition6Procedure.execute(game.player));
 		}
 	}

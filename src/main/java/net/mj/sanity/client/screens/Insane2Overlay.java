@@ -48,7 +48,7 @@ public class Insane2Overlay {
 		RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
 		if (DisplayCondition7Procedure.execute(entity)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("sanity_and_insanity:textures/screens/darkness.png"));
-			Gui.m_93133_(event.getPoseStack(), posX - 422, posY - 218, 0, 0, 0, 0, 0, 0);
+			Gui.m_93133_(event.getPoseStack(), posX - 422, posY - 218, 0, 0, 844, 436, 844, 436);
 		}
 		RenderSystem.m_69458_(true);
 		RenderSystem.m_69453_();

@@ -1,6 +1,5 @@
 package net.mj.sanity.init;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -11,6 +10,6 @@ import net.mj.sanity.client.renderer.GhostRenderer;
 public class SanityAndInsanityModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		event.registerEntityRenderer((EntityType) SanityAndInsanityModEntities.GHOST.get(), GhostRenderer::new);
+		event.registerEntityRenderer(SanityAndInsanityModEntities.GHOST.get(), GhostRenderer::new);
 	}
 }

@@ -1,6 +1,5 @@
 package net.mj.sanity.init;
 
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -11,6 +10,6 @@ import net.mj.sanity.client.particle.EyesParticle;
 public class SanityAndInsanityModParticles {
 	@SubscribeEvent
 	public static void registerParticles(RegisterParticleProvidersEvent event) {
-		event.register((ParticleType) SanityAndInsanityModParticleTypes.EYES.get(), EyesParticle::provider);
+		event.register(SanityAndInsanityModParticleTypes.EYES.get(), EyesParticle::provider);
 	}
 }

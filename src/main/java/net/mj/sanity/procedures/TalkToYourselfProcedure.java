@@ -7,7 +7,6 @@ import java.util.stream.Collectors;
 import javax.annotation.Nullable;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -39,22 +38,19 @@ public class TalkToYourselfProcedure {
 		if (entity == null)
 			return;
 		if ((entity instanceof LivingEntity _livEnt9
-				? _livEnt9.m_21023_((MobEffect) SanityAndInsanityModMobEffects.INSANITY_EFFECT.get())
+				? _livEnt9.m_21023_(SanityAndInsanityModMobEffects.INSANITY_EFFECT.get())
 				: false) && (Math.random() < 0.1 && Math.random() < 0.1)) {
-			if ((Math.random() < 0.1 && Math.random() < 0.1) && entity instanceof Player) {
-				Player _player = (Player) entity;
+			if ((Math.random() < 0.1 && Math.random() < 0.1) && entity instanceof Player _player) {
 				if (!_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_("<" + entity.m_5446_().getString() + ">"
 							+ " " + "I love beans..."), (false));
 			}
-			if ((Math.random() < 0.1 && Math.random() < 0.1) && entity instanceof Player) {
-				Player _player = (Player) entity;
+			if ((Math.random() < 0.1 && Math.random() < 0.1) && entity instanceof Player _player) {
 				if (!_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_("<" + entity.m_5446_().getString() + ">"
 							+ " " + "MY SANITY!"), (false));
 			}
-			if ((Math.random() < 0.1 && Math.random() < 0.1) && entity instanceof Player) {
-				Player _player = (Player) entity;
+			if ((Math.random() < 0.1 && Math.random() < 0.1) && entity instanceof Player _player) {
 				if (!_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_("<" + entity.m_5446_().getString() + ">"
 							+ " " + "I don't feel so good..."), (false));
@@ -66,46 +62,39 @@ public class TalkToYourselfProcedure {
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
-					if ((Math.random() < 0.1 && Math.random() < 0.1) && entity instanceof Player) {
-						Player _player = (Player) entity;
+					if ((Math.random() < 0.1 && Math.random() < 0.1) && entity instanceof Player _player) {
 						if (!_player.f_19853_.m_5776_())
 							_player.m_5661_(Component.m_237113_("<" + entity.m_5446_().getString()
 									+ ">" + " " + "Hello " + entityiterator.m_5446_().getString()), (false));
 					}
 				}
 			}
-			if ((Math.random() < 0.1 && Math.random() < 0.1) && entity instanceof Player) {
-				Player _player = (Player) entity;
+			if ((Math.random() < 0.1 && Math.random() < 0.1) && entity instanceof Player _player) {
 				if (!_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_("<" + entity.m_5446_().getString() + ">"
 							+ " " + "I feel like painting..."), (false));
 			}
-			if ((Math.random() < 0.1 && Math.random() < 0.1) && entity instanceof Player) {
-				Player _player = (Player) entity;
+			if ((Math.random() < 0.1 && Math.random() < 0.1) && entity instanceof Player _player) {
 				if (!_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_("<" + entity.m_5446_().getString() + ">"
 							+ " " + "So isnane cnat tlak."), (false));
 			}
-			if ((Math.random() < 0.1 && Math.random() < 0.1) && entity instanceof Player) {
-				Player _player = (Player) entity;
+			if ((Math.random() < 0.1 && Math.random() < 0.1) && entity instanceof Player _player) {
 				if (!_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_("<" + entity.m_5446_().getString() + ">"
 							+ " " + "I can see Herobrine!"), (false));
 			}
-			if ((Math.random() < 0.1 && Math.random() < 0.1) && entity instanceof Player) {
-				Player _player = (Player) entity;
+			if ((Math.random() < 0.1 && Math.random() < 0.1) && entity instanceof Player _player) {
 				if (!_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_("<" + entity.m_5446_().getString() + ">"
 							+ " " + "Imagine if there were baby spiders..."), (false));
 			}
-			if ((Math.random() < 0.1 && Math.random() < 0.1) && entity instanceof Player) {
-				Player _player = (Player) entity;
+			if ((Math.random() < 0.1 && Math.random() < 0.1) && entity instanceof Player _player) {
 				if (!_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_("<" + entity.m_5446_().getString() + ">"
 							+ " " + "LOLOLOLOL!"), (false));
 			}
-			if ((Math.random() < 0.1 && Math.random() < 0.1) && entity instanceof Player) {
-				Player _player = (Player) entity;
+			if ((Math.random() < 0.1 && Math.random() < 0.1) && entity instanceof Player _player) {
 				if (!_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_("<" + entity.m_5446_().getString() + ">"
 							+ " " + "Hey i can do a great impression of a hot dog!"), (false));

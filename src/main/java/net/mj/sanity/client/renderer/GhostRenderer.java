@@ -29,11 +29,11 @@ public class GhostRenderer extends MobRenderer<GhostEntity, Modelghost18<GhostEn
 
 	@Override
 	protected boolean m_5933_(GhostEntity _ent) {
-		Entity it = _ent;
-		Level world = it.f_19853_;
-		double x = it.m_20185_();
-		double y = it.m_20186_();
-		double z = it.m_20189_();
+		Entity entity = _ent;
+		Level world = entity.f_19853_;
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
 		return !(GhostTransparentEntityModelConditionProcedure.execute());
 	}
 }
